@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 public final class ImageListDtoSerializer implements GeneratedSerializer<ImageListDto> {
    public static final ImageListDtoSerializer INSTANCE;
@@ -26,11 +25,11 @@ public final class ImageListDtoSerializer implements GeneratedSerializer<ImageLi
 
    public KSerializer[] childSerializers() {
       // The element serializer is wrapped as nullable, so "data" may be null.
-      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ImageListDto.getChildSerializers()[0].getValue())};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)ImageListDto.getChildSerializers()[0].getValue())};
    }
 
    public KSerializer[] typeParametersSerializers() {
-      return (KSerializer[])GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    public ImageListDto deserialize(Decoder decoder) {
@@ -39,7 +38,7 @@ public final class ImageListDtoSerializer implements GeneratedSerializer<ImageLi
       Lazy[] childSerializers = ImageListDto.getChildSerializers();
       // bit mask of the elements present in the input
       int seen1 = 0;
-      List data = (List)null;
+      List data = null;
       boolean reading;
       // In sequential mode the format delivers every element in declared order, so the index loop
       // is skipped and "data" counts as present.
@@ -70,7 +69,7 @@ public final class ImageListDtoSerializer implements GeneratedSerializer<ImageLi
       input.endStructure(descriptor);
       // Bit 0 of seen1 tells the constructor whether "data" was read; when it is clear, the
       // constructor supplies the field's own default.
-      return new ImageListDto(seen1, data, (SerializationConstructorMarker)null);
+      return new ImageListDto(seen1, data, null);
    }
 
    public SerialDescriptor getDescriptor() {
@@ -91,8 +90,8 @@ public final class ImageListDtoSerializer implements GeneratedSerializer<ImageLi
       INSTANCE = instance;
       // The descriptor declares one element, "data", flagged optional, so input without it still
       // decodes.
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.vi.goctruyentranhvui.ImageListDto", (GeneratedSerializer)instance, 1);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.vi.goctruyentranhvui.ImageListDto", instance, 1);
       serialDescriptor.addElement("data", true);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }
