@@ -51,7 +51,7 @@ public final class ImageListDtoSerializer implements GeneratedSerializer<ImageLi
          while(reading) {
             int index = input.decodeElementIndex(descriptor);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
