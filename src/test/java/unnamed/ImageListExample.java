@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
 public final class ImageListExample {
    public static void main(String[] args) throws IOException {
       String input = new String(System.in.readAllBytes(), StandardCharsets.UTF_8);
-      ImageListDto list = (ImageListDto)Json.Default.decodeFromString(ImageListDtoSerializer.INSTANCE, input);
+      ImageListDto list = Json.Default.decodeFromString(ImageListDtoSerializer.INSTANCE, input);
       if (list.getData() == null) {
          System.out.println("no image list");
       } else {
